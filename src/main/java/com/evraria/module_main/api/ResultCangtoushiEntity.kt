@@ -1,0 +1,6 @@
+package com.evraria.module_main.api
+
+/**
+ * One composed poem.
+ */
+data class ResultCangtoushiEntity(var content: String)
