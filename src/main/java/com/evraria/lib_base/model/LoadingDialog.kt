@@ -15,7 +15,7 @@ internal fun showLoading(context: Context, dialog: Dialog?, text: String): Dialo
             setPadding(48, 48, 48, 48)
         })
     }
-    loading.findViewById<TextView>(android.R.id.message).text = text
+    loading.findViewById<TextView>(android.R.id.message)!!.text = text
     loading.show()
     return loading
 }

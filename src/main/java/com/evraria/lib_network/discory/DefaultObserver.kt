@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
 /**
  * An observer that hands a result to onSuccess and any failure, as its message, to onError.
  */
-abstract class DefaultObserver<T> : Observer<T> {
+abstract class DefaultObserver<T : Any> : Observer<T> {
 
     abstract fun onSuccess(t: T)
 
