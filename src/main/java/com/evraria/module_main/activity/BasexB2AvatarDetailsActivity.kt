@@ -4,6 +4,7 @@ import android.Manifest
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -99,8 +100,9 @@ class BasexB2AvatarDetailsActivity : BaseViewModelActivity<ActivityBasexB2Avatar
                     hideLoadingDialog()
                     if (flag) {
                         val image: Bitmap? = ImageUtils.getBitmap("${saveDir}/$imageP")
-                        // The album copy is always encoded as PNG, whatever the source extension.
-                        ImageUtils.save2Album(image, Bitmap.CompressFormat.PNG)
+                        // The album copy is always encoded as JPEG, whatever the source extension: utilcode's
+                        // save2Album inserts MIME type image/*, which MediaStore refuses from Android 11 on.
+                        MediaStore.Images.Media.insertImage(contentResolver, image, imageP, null)
                         FileUtils.notifySystemToScan(saveDir)
                         toastShort("下载成功")
                     } else {
@@ -121,7 +123,7 @@ class BasexB2AvatarDetailsActivity : BaseViewModelActivity<ActivityBasexB2Avatar
                 binding.root.postDelayed({
                     if (flag) {
                         val image: Bitmap? = ImageUtils.getBitmap("${saveDir}/$imageP")
-                        ImageUtils.save2Album(image, Bitmap.CompressFormat.PNG)
+                        MediaStore.Images.Media.insertImage(contentResolver, image, imageP, null)
                         FileUtils.notifySystemToScan(saveDir)
                         showLoadingDialog("正在跳转编辑...")
                     } else {

@@ -18,7 +18,7 @@ import com.xinlan.imageeditlibrary.ui.ImageRotationActivity
  4：旋转
  */
 fun Fragment.editImageClick(position: Int = 0) {
-    selectPicture {
+    selectPicture({
         // The interstitial ad is requested inside the selection callback, before the editor opens.
         CSJAdMangeHolder.loadInterstitialFullAd(
             requireActivity(),
@@ -43,7 +43,7 @@ fun Fragment.editImageClick(position: Int = 0) {
                 )
             }
         }
-    }
+    })
 }
 
 /**
@@ -55,7 +55,7 @@ fun Fragment.editImageClick(position: Int = 0) {
  4：旋转
  */
 fun Activity.editImageClick(position: Int = 0) {
-    selectPicture {
+    selectPicture({
         // Unlike the Fragment variant, this one loads no ad before editing.
         when (position) {
             2 -> ImageFilterActivity.start(this, it[0].cutPath)
@@ -66,5 +66,5 @@ fun Activity.editImageClick(position: Int = 0) {
                 EditImageActivity.start(this, it[0].cutPath, file.absolutePath, 1, position)
             }
         }
-    }
+    })
 }

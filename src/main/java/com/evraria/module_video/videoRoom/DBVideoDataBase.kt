@@ -11,7 +11,7 @@ import com.evraria.lib_base.BaseApplication
  * needed, or Room fails when it opens the database.
  */
 @Database(
-    entities = arrayOf<Class<*>>(DBVideoEntity::class),
+    entities = arrayOf(DBVideoEntity::class),
     version = 1,                  //版本号
     exportSchema = false
 )

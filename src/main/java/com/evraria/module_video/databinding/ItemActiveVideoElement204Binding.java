@@ -1,0 +1,85 @@
+package com.evraria.module_video.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.evraria.module_video.R;
+
+public final class ItemActiveVideoElement204Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout rlItem;
+
+  @NonNull
+  public final ShapeableImageView sivImage;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private ItemActiveVideoElement204Binding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout rlItem, @NonNull ShapeableImageView sivImage,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.rlItem = rlItem;
+    this.sivImage = sivImage;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemActiveVideoElement204Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemActiveVideoElement204Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_active_video_element_204, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemActiveVideoElement204Binding bind(@NonNull View rootView) {
+    // The first missing child view breaks out and is reported by its resource name.
+    int id;
+    missingId: {
+      RelativeLayout rlItem = (RelativeLayout) rootView;
+
+      id = R.id.siv_image;
+      ShapeableImageView sivImage = ViewBindings.findChildViewById(rootView, id);
+      if (sivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new ItemActiveVideoElement204Binding((RelativeLayout) rootView, rlItem, sivImage,
+          tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
