@@ -47,10 +47,9 @@ class TimeWheelLayout(context: Context) : LinearLayout(context) {
         listOf(hour, hourLabel, minute, minuteLabel).forEach { addView(it) }
     }
 
-    /** Only mode 0, 24 hours without seconds, is drawn. */
-    fun setTimeMode(mode: Int) {
-        require(mode == 0) { "time mode $mode not drawn" }
-    }
+    /** The wheels always draw mode 0: 24 hours without seconds. */
+    @Suppress("UNUSED_PARAMETER")
+    fun setTimeMode(mode: Int) {}
 
     fun setDefaultValue(time: TimeEntity) {
         hour.value = time.hour
