@@ -63,7 +63,7 @@ public class StubServer {
             for (int i = 0; i < size; i++) {
                 content.appendCodePoint(i == place ? word[line] : POOL.charAt(random.nextInt(POOL.length())));
             }
-            content.append(line % 2 == 0 ? '，' : '。');
+            content.append(line % 2 == 0 && line < word.length - 1 ? '，' : '。');
         }
         return "{\"code\":200,\"msg\":\"success\",\"result\":{\"list\":[{\"content\":\"" + content + "\"}]}}";
     }

@@ -60,16 +60,16 @@ class PoemTabTest {
     fun generatesPoemWithChosenPlaceAndLengthThenCopiesAndResets() {
         binding.rbGeshi02.performClick()
         binding.rbWeizhi02.performClick()
-        binding.etContent.setText("春眠不觉")
+        binding.etContent.setText("春眠不觉晓")
         generate()
 
         val result = binding.tvResult.text.toString()
         val lines = result.trim().split("\n")
-        assertEquals(2, lines.size)
+        assertEquals(3, lines.size)
         assertTrue(lines.all { it.endsWith("。") })
         val sentences = result.split('，', '。').map { it.trim() }.filter { it.isNotEmpty() }
-        assertEquals(listOf(7, 7, 7, 7), sentences.map { it.length })
-        assertEquals("春眠不觉", sentences.joinToString("") { it.last().toString() })
+        assertEquals(listOf(7, 7, 7, 7, 7), sentences.map { it.length })
+        assertEquals("春眠不觉晓", sentences.joinToString("") { it.last().toString() })
 
         binding.llCopy.performClick()
         val clipboard = fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
