@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -33,13 +34,15 @@ import java.time.Duration
 /** The mine tab, from the launcher, and the screens its rows open. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
+    private lateinit var controller: ActivityController<SplaceMainActivity>
     private lateinit var main: SplaceMainActivity
     private lateinit var fragment: BasexD0MineFragment
     private val binding get() = fragment.binding
 
     @Before
     fun openMineTab() {
-        main = Robolectric.buildActivity(SplaceMainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(SplaceMainActivity::class.java).setup()
+        main = controller.get()
         main.binding.vpViewPager.currentItem = 3
         idle(Duration.ZERO)
         fragment = main.supportFragmentManager.fragments.filterIsInstance<BasexD0MineFragment>().single()
@@ -93,8 +96,10 @@ class MineTabTest {
     }
 
     @Test
-    fun checkVersionReportsLatestAfterItsDelay() {
+    fun checkVersionReportsLatestAfterItsDelayEvenAfterBack() {
         binding.llItem07.performClick()
+        main.onBackPressedDispatcher.onBackPressed()
+        controller.pause().stop().destroy()
         idle(Duration.ofMillis(2300))
         assertNull(ShadowToast.getTextOfLatestToast())
         idle(Duration.ofMillis(100))

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
+import com.evraria.lib_base.BaseApplication
 
 /**
  * Base tab: builds its view model and view binding in onCreateView and calls initView once the
@@ -48,8 +49,9 @@ abstract class BaseViewModelFragment<VB : ViewBinding, VM : BaseViewModel> : Fra
         loadingDialog?.dismiss()
     }
 
+    /** Through the application, so a delayed callback can still toast after the tab is left. */
     fun toastShort(text: String) {
-        Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
+        Toast.makeText(BaseApplication.getApplication(), text, Toast.LENGTH_SHORT).show()
     }
 
     fun startOrdinaryJump(activity: Class<*>) {
