@@ -87,8 +87,8 @@ fun Context.selectVideo(
         .openGallery(SelectMimeType.ofVideo())
         .setSelectorUIStyle(getOneStyle(this))
         .setImageEngine(GlideEngine.createGlideEngine())
-        .setMaxVideoSelectNum(maxSelectNum)
-        .setMinVideoSelectNum(minSelectNum)
+        .setMaxSelectNum(maxSelectNum)
+        .setMinSelectNum(minSelectNum)
         .isDisplayCamera(false)
         .forResult(selectCallBack(deniedBlock))
 }
