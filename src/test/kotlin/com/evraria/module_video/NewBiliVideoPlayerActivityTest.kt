@@ -12,6 +12,7 @@ import com.evraria.module_main.activity.BasexD1CollectHomeActivity
 import com.evraria.module_video.activity.NewBiliVideoPlayerActivity
 import com.evraria.module_video.videoAdapter.ActiveVideoAdapter202
 import com.evraria.module_video.videoData.basexA0VideoList01
+import com.evraria.module_video.videoRoom.DBVideoDataBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import java.util.Collections
+import java.util.concurrent.CyclicBarrier
 import java.util.concurrent.TimeUnit
 
 /** Needs the stand-in server (stubs/server) on the port that lib_network.baseUrl names. */
@@ -123,5 +126,18 @@ class NewBiliVideoPlayerActivityTest {
         assertEquals(embed("BV1zz9z9z9zZ", 1), played(player))
         assertEquals(0, player.binding.rvEpisode01.adapter!!.itemCount)
         assertEquals(0, player.binding.rvEpisode02.adapter!!.itemCount)
+    }
+
+    @Test
+    fun concurrentFirstCallsShareOneDatabase() {
+        val field = DBVideoDataBase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+        repeat(20) {
+            field.set(null, null)
+            val start = CyclicBarrier(8)
+            val found = Collections.synchronizedSet(HashSet<DBVideoDataBase>())
+            List(8) { Thread { start.await(); found.add(DBVideoDataBase.getDataBase()) }.apply { start() } }
+                .forEach { it.join() }
+            assertEquals(1, found.size)
+        }
     }
 }

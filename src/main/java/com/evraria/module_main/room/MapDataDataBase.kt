@@ -12,6 +12,7 @@ abstract class MapDataDataBase : RoomDatabase() {
     abstract fun mapDataDao(): MapDataDao
 
     companion object {
+        @Volatile
         private var INSTANCE: MapDataDataBase? = null
         fun getDataBase(): MapDataDataBase = INSTANCE ?: synchronized(this) {
             INSTANCE ?: Room.databaseBuilder(BaseApplication.getApplication(), MapDataDataBase::class.java, "basexMapData.db")

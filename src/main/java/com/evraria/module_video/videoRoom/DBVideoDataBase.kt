@@ -21,6 +21,7 @@ abstract class DBVideoDataBase : RoomDatabase() {
     abstract fun dbVideoDao(): DBVideoDao
 
     companion object {
+        @Volatile
         private var INSTANCE: DBVideoDataBase? = null
         private val RoomDatabaseName = "basexVideos.db"
         fun getDataBase(): DBVideoDataBase {
@@ -28,7 +29,7 @@ abstract class DBVideoDataBase : RoomDatabase() {
             // After the first build, the cached instance is returned without taking the companion
             // lock.
             return INSTANCE ?: synchronized(this) {
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     BaseApplication.getApplication(),
                     DBVideoDataBase::class.java,
                     RoomDatabaseName
