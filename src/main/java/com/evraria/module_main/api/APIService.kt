@@ -1,6 +1,6 @@
 package com.evraria.module_main.api
 
-import com.evraria.lib_network.discory.AndroidObservable
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -13,7 +13,7 @@ interface APIService {
         @Query("type") type: Int? = null,
         @Query("pat") pat: Int? = null,
         @Query("key") key: String? = T_API_KEY
-    ): AndroidObservable<TBaseRequestEntity<ResultCangtoushi>>
+    ): Observable<TBaseRequestEntity<ResultCangtoushi>>
 
     companion object {
         private const val T_API_KEY = "YOUR_API_KEY"

@@ -1,7 +1,7 @@
 package com.evraria.module_video.api
 
-import com.evraria.lib_network.discory.AndroidObservable
 import com.evraria.module_video.entity.VideoPageListData
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -11,5 +11,5 @@ interface VideoApi {
      * 视频分P列表
      */
     @GET("/x/player/pagelist")
-    fun getPageList(@Query("bvid") bvid: String): AndroidObservable<VideoPageListData>
+    fun getPageList(@Query("bvid") bvid: String): Observable<VideoPageListData>
 }

@@ -1,8 +1,0 @@
-package com.evraria.lib_network.discory
-
-import io.reactivex.Observable
-
-/**
- * The observable type the API methods return.
- */
-typealias AndroidObservable<T> = Observable<T>
