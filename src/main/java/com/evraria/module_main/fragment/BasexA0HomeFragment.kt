@@ -1,6 +1,5 @@
 package com.evraria.module_main.fragment
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -77,8 +76,8 @@ class BasexA0HomeFragment : BaseViewModelFragment<FragmentBasexA0HomeBinding, Ba
         // Runs on every resume, so each return to this screen requests the ad again. The user's
         // current VIP flag is read each time.
         requireActivity().let { CSJAdMangeHolder.loadInformationFlowAd(
-            it as Activity, binding.bannerAd01, "0101", AppUsersInfoUtils.isVip()) }
+            it, binding.bannerAd01, "0101", AppUsersInfoUtils.isVip()) }
         requireActivity().let { CSJAdMangeHolder.loadInformationFlowAd(
-            it as Activity, binding.bannerAd02, "0102", AppUsersInfoUtils.isVip()) }
+            it, binding.bannerAd02, "0102", AppUsersInfoUtils.isVip()) }
     }
 }

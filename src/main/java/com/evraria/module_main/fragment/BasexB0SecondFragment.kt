@@ -1,6 +1,5 @@
 package com.evraria.module_main.fragment
 
-import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evraria.lib_base.model.BaseViewModel
@@ -31,6 +30,6 @@ class BasexB0SecondFragment : BaseViewModelFragment<FragmentBasexB0SecondBinding
 
         // Runs on every resume, so the ad is requested again each time, with the current VIP flag.
         requireActivity().let { CSJAdMangeHolder.loadInformationFlowAd(
-            it as Activity, binding.bannerAd01, "0201", AppUsersInfoUtils.isVip()) }
+            it, binding.bannerAd01, "0201", AppUsersInfoUtils.isVip()) }
     }
 }
