@@ -38,7 +38,7 @@ class BasexB2AvatarDetailsActivity : BaseViewModelActivity<ActivityBasexB2Avatar
         return ActivityBasexB2AvatarDetailsBinding.inflate(layoutInflater)
     }
 
-    private var t = R.drawable.basex_b2_icon_t_01
+    private var currentIcon = R.drawable.basex_b2_icon_t_01
     var avatar_path: String? = ""
     private var avatar_list: List<String> = mutableListOf()
     private val avatarAdapter by lazy { BasexB0AvatarAdapter() }
@@ -88,21 +88,21 @@ class BasexB2AvatarDetailsActivity : BaseViewModelActivity<ActivityBasexB2Avatar
                 showLoadingDialog("下载中...")
                 // The copy is named after the current millis plus the source extension, e.g.
                 // "<millis>.jpg", so repeated saves never overwrite each other.
-                val imageH = FileUtils.getFileExtension(avatar_path)
-                val imageP = "${System.currentTimeMillis()}.${imageH}"
+                val imageExtension = FileUtils.getFileExtension(avatar_path)
+                val imageName = "${System.currentTimeMillis()}.${imageExtension}"
                 val saveDir =
                     getExternalFilesDir(Environment.DIRECTORY_DCIM)?.absolutePath
                 // Copies the asset into the app's external DCIM folder. The flag is false when the
                 // copy fails.
-                val flag = ResourceUtils.copyFileFromAssets(avatar_path, saveDir + "/" + imageP)
+                val flag = ResourceUtils.copyFileFromAssets(avatar_path, saveDir + "/" + imageName)
                 binding.root.postDelayed({
                     // The dialog closes after 1000 ms, whether the copy succeeded or failed.
                     hideLoadingDialog()
                     if (flag) {
-                        val image: Bitmap? = ImageUtils.getBitmap("${saveDir}/$imageP")
+                        val image: Bitmap? = ImageUtils.getBitmap("${saveDir}/$imageName")
                         // The album copy is always encoded as JPEG, whatever the source extension: utilcode's
                         // save2Album inserts MIME type image/*, which MediaStore refuses from Android 11 on.
-                        MediaStore.Images.Media.insertImage(contentResolver, image, imageP, null)
+                        MediaStore.Images.Media.insertImage(contentResolver, image, imageName, null)
                         FileUtils.notifySystemToScan(saveDir)
                         toastShort("下载成功")
                     } else {
@@ -115,15 +115,15 @@ class BasexB2AvatarDetailsActivity : BaseViewModelActivity<ActivityBasexB2Avatar
         binding.llEdit.setOnClickListener {
             requestPermission(permissions) {
                 showLoadingDialog("下载中...")
-                val imageH = FileUtils.getFileExtension(avatar_path)
-                val imageP = "${System.currentTimeMillis()}.${imageH}"
+                val imageExtension = FileUtils.getFileExtension(avatar_path)
+                val imageName = "${System.currentTimeMillis()}.${imageExtension}"
                 val saveDir =
                     getExternalFilesDir(Environment.DIRECTORY_DCIM)?.absolutePath
-                val flag = ResourceUtils.copyFileFromAssets(avatar_path, saveDir + "/" + imageP)
+                val flag = ResourceUtils.copyFileFromAssets(avatar_path, saveDir + "/" + imageName)
                 binding.root.postDelayed({
                     if (flag) {
-                        val image: Bitmap? = ImageUtils.getBitmap("${saveDir}/$imageP")
-                        MediaStore.Images.Media.insertImage(contentResolver, image, imageP, null)
+                        val image: Bitmap? = ImageUtils.getBitmap("${saveDir}/$imageName")
+                        MediaStore.Images.Media.insertImage(contentResolver, image, imageName, null)
                         FileUtils.notifySystemToScan(saveDir)
                         showLoadingDialog("正在跳转编辑...")
                     } else {
@@ -147,23 +147,23 @@ class BasexB2AvatarDetailsActivity : BaseViewModelActivity<ActivityBasexB2Avatar
             R.drawable.basex_b2_icon_t_06,
         )
 
-        t = icon.random()
-        binding.ivIconT.setImageResource(t)
+        currentIcon = icon.random()
+        binding.ivIconT.setImageResource(currentIcon)
 
         binding.llIconT.setOnClickListener {
             // Pick a random icon different from the one currently shown
-            var a = icon.random()
+            var nextIcon = icon.random()
             // This keeps drawing until the icon differs from the current one. It needs at least
             // two distinct ids in icon to ever exit.
             while (true) {
-                if (a == t) {
-                    a = icon.random()
+                if (nextIcon == currentIcon) {
+                    nextIcon = icon.random()
                 } else {
                     break
                 }
             }
-            t = a
-            binding.ivIconT.setImageResource(t)
+            currentIcon = nextIcon
+            binding.ivIconT.setImageResource(currentIcon)
         }
 
     }
