@@ -41,21 +41,21 @@ class ActiveVideoAdapter206(val tag: String = "随机") : BaseRvAdapter<VideosPE
             // 作者
             tvAuthor.text  = entity.author
             //解析bvid
-            val bvId = entity.url.split("/") // 使用 "/" 分割字符串
+            val list = entity.url.split("/") // 使用 "/" 分割字符串
             // Expects url to end with "/": "x/video/ID/" splits to [..., "ID", ""], so size-2
             // gives "ID". A url with no "/" throws during bind.
-            val secondLastElement = bvId[bvId.size - 2] // 获取倒数第二个元素的值
+            val bid = list[list.size - 2] // 获取倒数第二个元素的值
 
             llItem.setOnFastClickListener {
                 // The same id goes out as both "VIDEO_PLAY_URL" and "bid". The play number is
                 // always 0.
                 context.startActivity(
                     Intent(context, NewBiliVideoPlayerActivity::class.java)
-                        .putExtra("VIDEO_PLAY_URL", secondLastElement)
+                        .putExtra("VIDEO_PLAY_URL", bid)
                         .putExtra("VIDEO_PLAY_NUMBER", 0)
                         .putExtra("url", entity.image_url)
                         .putExtra("title", entity.title)
-                        .putExtra("bid", secondLastElement)
+                        .putExtra("bid", bid)
                         .putExtra("tag",tag)
                 )
             }

@@ -41,21 +41,21 @@ class ActiveVideoAdapter207(val tag: String = "随机") :
             // 作者
             tvAuthor.text = entity.author
             //解析bvid
-            val bvId = entity.url.split("/") // 使用 "/" 分割字符串
+            val list = entity.url.split("/") // 使用 "/" 分割字符串
             // A trailing "/" leaves an empty last element, so "x/video/ID/" yields "ID". Without
             // the trailing "/", this picks the segment before the id. With no "/", it throws.
-            val secondLastElement = bvId[bvId.size - 2] // 获取倒数第二个元素的值
+            val bid = list[list.size - 2] // 获取倒数第二个元素的值
 
             rlItem.setOnFastClickListener {
                 // The id is computed once per bind, and the listener captures it. It is sent as
                 // both "VIDEO_PLAY_URL" and "bid", with the number fixed at 0.
                 context.startActivity(
                     Intent(context, NewBiliVideoPlayerActivity::class.java)
-                        .putExtra("VIDEO_PLAY_URL", secondLastElement)
+                        .putExtra("VIDEO_PLAY_URL", bid)
                         .putExtra("VIDEO_PLAY_NUMBER", 0)
                         .putExtra("url", entity.image_url)
                         .putExtra("title", entity.title)
-                        .putExtra("bid", secondLastElement)
+                        .putExtra("bid", bid)
                         .putExtra("tag",tag)
                 )
             }

@@ -31,20 +31,20 @@ class ActiveVideoAdapter208(val tag: String = "随机") : BaseRvAdapter<VideosPE
 
             // The "# " prefix is only for display. The "title" extra gets the raw entity.title.
             tvTitle.text = "# ${entity.title}"
-            val bvId = entity.url.split("/") // 使用 "/" 分割字符串
+            val list = entity.url.split("/") // 使用 "/" 分割字符串
             // "x/video/ID/" splits to [..., "ID", ""], and size-2 picks "ID". A url without "/"
             // throws here.
-            val secondLastElement = bvId[bvId.size - 2] // 获取倒数第二个元素的值
+            val bid = list[list.size - 2] // 获取倒数第二个元素的值
 
             // The id is passed under both "VIDEO_PLAY_URL" and "bid", and the number is always 0.
             tvTitle.setOnFastClickListener {
                 context.startActivity(
                     Intent(context, NewBiliVideoPlayerActivity::class.java)
-                        .putExtra("VIDEO_PLAY_URL", secondLastElement)
+                        .putExtra("VIDEO_PLAY_URL", bid)
                         .putExtra("VIDEO_PLAY_NUMBER", 0)
                         .putExtra("url", entity.image_url)
                         .putExtra("title", entity.title)
-                        .putExtra("bid", secondLastElement)
+                        .putExtra("bid", bid)
                         .putExtra("tag",tag)
                 )
             }

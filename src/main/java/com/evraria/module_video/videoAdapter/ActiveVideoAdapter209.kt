@@ -38,21 +38,21 @@ class ActiveVideoAdapter209(val tag: String = "随机") :
             tvTitle.text = entity.title
 
             //解析bvid
-            val bvId = entity.url.split("/") // 使用 "/" 分割字符串
+            val list = entity.url.split("/") // 使用 "/" 分割字符串
             // This relies on a trailing "/". "x/video/ID/" gives [..., "ID", ""], so size-2 is
             // "ID". A url with no "/" throws while binding.
-            val secondLastElement = bvId[bvId.size - 2] // 获取倒数第二个元素的值
+            val bid = list[list.size - 2] // 获取倒数第二个元素的值
 
             llItem.setOnFastClickListener {
                 // The same id fills both "VIDEO_PLAY_URL" and "bid". Playback number is fixed at
                 // 0.
                 context.startActivity(
                     Intent(context, NewBiliVideoPlayerActivity::class.java)
-                        .putExtra("VIDEO_PLAY_URL", secondLastElement)
+                        .putExtra("VIDEO_PLAY_URL", bid)
                         .putExtra("VIDEO_PLAY_NUMBER", 0)
                         .putExtra("url", entity.image_url)
                         .putExtra("title", entity.title)
-                        .putExtra("bid", secondLastElement)
+                        .putExtra("bid", bid)
                         .putExtra("tag",tag)
                 )
             }

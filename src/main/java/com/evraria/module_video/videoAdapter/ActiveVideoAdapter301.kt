@@ -39,21 +39,21 @@ class ActiveVideoAdapter301(val tag: String = "随机") :
             //热度。
             tvView.text = "热度${entity.view}"
             //解析bvid
-            val bvId = entity.url.split("/") // 使用 "/" 分割字符串
+            val list = entity.url.split("/") // 使用 "/" 分割字符串
             // With a trailing "/", the last element is empty, so "x/video/ID/" yields "ID". A url
             // without "/" throws at bind time.
-            val secondLastElement = bvId[bvId.size - 2] // 获取倒数第二个元素的值
+            val bid = list[list.size - 2] // 获取倒数第二个元素的值
 
             llItem.setOnFastClickListener {
                 // The listener captures the id computed for this bind and sends it as both
                 // "VIDEO_PLAY_URL" and "bid", with number 0.
                 context.startActivity(
                     Intent(context, NewBiliVideoPlayerActivity::class.java)
-                        .putExtra("VIDEO_PLAY_URL", secondLastElement)
+                        .putExtra("VIDEO_PLAY_URL", bid)
                         .putExtra("VIDEO_PLAY_NUMBER", 0)
                         .putExtra("url", entity.image_url)
                         .putExtra("title", entity.title)
-                        .putExtra("bid", secondLastElement)
+                        .putExtra("bid", bid)
                         .putExtra("tag",tag)
                 )
             }
