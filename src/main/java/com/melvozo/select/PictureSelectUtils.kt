@@ -13,18 +13,18 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 /** 相册选择图片 */
 fun Fragment.selectPicture(
-    deniedBlock: (ArrayList<LocalMedia>) -> Unit,
+    resultBlock: (ArrayList<LocalMedia>) -> Unit,
     maxSelectNum: Int = 1, //最多几张
     minSelectNum: Int = 1  //最少几张
 ) {
     PermissionGroup.STORAGE_IMAGE
     // requireActivity throws IllegalStateException if the fragment is not attached. All Fragment
     // variants here delegate the same way.
-    requireActivity().selectPicture(deniedBlock, maxSelectNum, minSelectNum)
+    requireActivity().selectPicture(resultBlock, maxSelectNum, minSelectNum)
 }
 
 fun Context.selectPicture(
-    deniedBlock: (ArrayList<LocalMedia>) -> Unit,
+    resultBlock: (ArrayList<LocalMedia>) -> Unit,
     maxSelectNum: Int = 1, //最多几张
     minSelectNum: Int = 1  //最少几张
 
@@ -40,20 +40,20 @@ fun Context.selectPicture(
         .setSelectorUIStyle(getOneStyle(this))
         .setMinSelectNum(minSelectNum)
         .isDisplayCamera(false)
-        .forResult(selectCallBack(deniedBlock))
+        .forResult(selectCallBack(resultBlock))
 }
 
 /** 相册选择图片，不裁剪 */
 fun Fragment.selectNoCropPicture(
-    deniedBlock: (ArrayList<LocalMedia>) -> Unit,
+    resultBlock: (ArrayList<LocalMedia>) -> Unit,
     maxSelectNum: Int = 1, //最多几张
     minSelectNum: Int = 1  //最少几张
 ) {
-    requireActivity().selectNoCropPicture(deniedBlock, maxSelectNum, minSelectNum)
+    requireActivity().selectNoCropPicture(resultBlock, maxSelectNum, minSelectNum)
 }
 
 fun Context.selectNoCropPicture(
-    deniedBlock: (ArrayList<LocalMedia>) -> Unit,
+    resultBlock: (ArrayList<LocalMedia>) -> Unit,
     maxSelectNum: Int = 1, //最多几张
     minSelectNum: Int = 1  //最少几张
 
@@ -66,19 +66,19 @@ fun Context.selectNoCropPicture(
         .setMaxSelectNum(maxSelectNum)
         .setMinSelectNum(minSelectNum)
         .isDisplayCamera(false)
-        .forResult(selectCallBack(deniedBlock))
+        .forResult(selectCallBack(resultBlock))
 }
 
 fun Fragment.selectVideo(
-    deniedBlock: (ArrayList<LocalMedia>) -> Unit,
+    resultBlock: (ArrayList<LocalMedia>) -> Unit,
     maxSelectNum: Int = 1, //最多几张
     minSelectNum: Int = 1  //最少几张
 ) {
-    requireActivity().selectVideo(deniedBlock, maxSelectNum, minSelectNum)
+    requireActivity().selectVideo(resultBlock, maxSelectNum, minSelectNum)
 }
 
 fun Context.selectVideo(
-    deniedBlock: (ArrayList<LocalMedia>) -> Unit,
+    resultBlock: (ArrayList<LocalMedia>) -> Unit,
     maxSelectNum: Int = 1, //最多几张
     minSelectNum: Int = 1  //最少几张
 ) {
@@ -90,19 +90,19 @@ fun Context.selectVideo(
         .setMaxSelectNum(maxSelectNum)
         .setMinSelectNum(minSelectNum)
         .isDisplayCamera(false)
-        .forResult(selectCallBack(deniedBlock))
+        .forResult(selectCallBack(resultBlock))
 }
 
 fun Fragment.selectAudio(
-    deniedBlock: (ArrayList<LocalMedia>) -> Unit,
+    resultBlock: (ArrayList<LocalMedia>) -> Unit,
     maxSelectNum: Int = 1, //最多几张
     minSelectNum: Int = 1  //最少几张
 ) {
-    requireActivity().selectAudio(deniedBlock, maxSelectNum, minSelectNum)
+    requireActivity().selectAudio(resultBlock, maxSelectNum, minSelectNum)
 }
 
 fun Context.selectAudio(
-    deniedBlock: (ArrayList<LocalMedia>) -> Unit,
+    resultBlock: (ArrayList<LocalMedia>) -> Unit,
     maxSelectNum: Int = 1, //最多几张
     minSelectNum: Int = 1  //最少几张
 ) {
@@ -114,86 +114,86 @@ fun Context.selectAudio(
         .isDisplayCamera(false)
         .setMaxSelectNum(maxSelectNum)
         .setMinSelectNum(minSelectNum)
-        .forResult(selectCallBack(deniedBlock))
+        .forResult(selectCallBack(resultBlock))
 }
 
-fun Fragment.openCameraImage(deniedBlock: (ArrayList<LocalMedia>) -> Unit) {
-    requireActivity().openCameraImage(deniedBlock)
+fun Fragment.openCameraImage(resultBlock: (ArrayList<LocalMedia>) -> Unit) {
+    requireActivity().openCameraImage(resultBlock)
 }
 
-fun Context.openCameraImage(deniedBlock: (ArrayList<LocalMedia>) -> Unit) {
+fun Context.openCameraImage(resultBlock: (ArrayList<LocalMedia>) -> Unit) {
     // Camera images go through ImageFileCropEngine. openCameraVideo sets no crop engine.
     PictureSelector
         .create(this)
         .openCamera(SelectMimeType.ofImage())
         .setCropEngine(ImageFileCropEngine())
-        .forResult(selectCallBack(deniedBlock))
+        .forResult(selectCallBack(resultBlock))
 }
 
-fun Fragment.openCameraVideo(deniedBlock: (ArrayList<LocalMedia>) -> Unit) {
-    requireActivity().openCameraVideo(deniedBlock)
+fun Fragment.openCameraVideo(resultBlock: (ArrayList<LocalMedia>) -> Unit) {
+    requireActivity().openCameraVideo(resultBlock)
 }
 
-fun Context.openCameraVideo(deniedBlock: (ArrayList<LocalMedia>) -> Unit) {
+fun Context.openCameraVideo(resultBlock: (ArrayList<LocalMedia>) -> Unit) {
     PictureSelector
         .create(this)
         .openCamera(SelectMimeType.ofVideo())
-        .forResult(selectCallBack(deniedBlock))
+        .forResult(selectCallBack(resultBlock))
 }
 
-fun Fragment.pictureDataSource(deniedBlock: (List<LocalMedia>) -> Unit) {
-    requireActivity().pictureDataSource(deniedBlock)
+fun Fragment.pictureDataSource(resultBlock: (List<LocalMedia>) -> Unit) {
+    requireActivity().pictureDataSource(resultBlock)
 }
 
-fun Context.pictureDataSource(deniedBlock: (List<LocalMedia>) -> Unit) {
+fun Context.pictureDataSource(resultBlock: (List<LocalMedia>) -> Unit) {
     // This queries the media store without opening any picker UI. The callback gets whatever list
     // the query returns.
     PictureSelector
         .create(this)
         .dataSource(SelectMimeType.ofImage())
-        .obtainMediaData(dataSourceCallBack(deniedBlock))
+        .obtainMediaData(dataSourceCallBack(resultBlock))
 }
 
-fun Fragment.videoDataSource(deniedBlock: (List<LocalMedia>) -> Unit) {
-    requireActivity().videoDataSource(deniedBlock)
+fun Fragment.videoDataSource(resultBlock: (List<LocalMedia>) -> Unit) {
+    requireActivity().videoDataSource(resultBlock)
 }
 
-fun Context.videoDataSource(deniedBlock: (List<LocalMedia>) -> Unit) {
+fun Context.videoDataSource(resultBlock: (List<LocalMedia>) -> Unit) {
     PictureSelector
         .create(this)
         .dataSource(SelectMimeType.ofVideo())
-        .obtainMediaData(dataSourceCallBack(deniedBlock))
+        .obtainMediaData(dataSourceCallBack(resultBlock))
 }
 
-fun Fragment.audioDataSource(deniedBlock: (List<LocalMedia>) -> Unit) {
-    requireActivity().audioDataSource(deniedBlock)
+fun Fragment.audioDataSource(resultBlock: (List<LocalMedia>) -> Unit) {
+    requireActivity().audioDataSource(resultBlock)
 }
 
-fun Context.audioDataSource(deniedBlock: (List<LocalMedia>) -> Unit) {
+fun Context.audioDataSource(resultBlock: (List<LocalMedia>) -> Unit) {
     PictureSelector
         .create(this)
         .dataSource(SelectMimeType.ofAudio())
-        .obtainMediaData(dataSourceCallBack(deniedBlock))
+        .obtainMediaData(dataSourceCallBack(resultBlock))
 }
 
 private fun selectCallBack(
-    deniedBlock: (ArrayList<LocalMedia>) -> Unit
+    resultBlock: (ArrayList<LocalMedia>) -> Unit
 ) = object : OnResultCallbackListener<LocalMedia> {
-    // Cancelling does nothing here, so callers never hear about a cancel. deniedBlock runs only on
+    // Cancelling does nothing here, so callers never hear about a cancel. resultBlock runs only on
     // a result.
     override fun onCancel() {
 
     }
 
     override fun onResult(result: ArrayList<LocalMedia>) {
-        // Despite its name, deniedBlock receives the selected media list unchanged.
-        deniedBlock.invoke(result)
+        // resultBlock receives the selected media list unchanged.
+        resultBlock.invoke(result)
     }
 }
 
 private fun dataSourceCallBack(
-    deniedBlock: (List<LocalMedia>) -> Unit
+    resultBlock: (List<LocalMedia>) -> Unit
 ) = OnQueryDataSourceListener<LocalMedia> {
     // The queried list is passed through as is and may be empty.
-    deniedBlock.invoke(it)
+    resultBlock.invoke(it)
 }

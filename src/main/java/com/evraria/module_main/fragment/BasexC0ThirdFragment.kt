@@ -97,9 +97,9 @@ class BasexC0ThirdFragment : BaseViewModelFragment<FragmentBasexC0ThirdBinding, 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {
                 //验证输入内容长度
-                val legalIndex = binding.etContent.text.toString().length in 2..8
-                binding.tvEnterNull.visibility = if (legalIndex) View.GONE else View.VISIBLE
-                binding.tvEnter.visibility = if (legalIndex) View.VISIBLE else View.GONE
+                val legalLength = binding.etContent.text.toString().length in 2..8
+                binding.tvEnterNull.visibility = if (legalLength) View.GONE else View.VISIBLE
+                binding.tvEnter.visibility = if (legalLength) View.VISIBLE else View.GONE
 
                 // Stored even when the length is out of range; the hidden button keeps such a
                 // value from being sent.
