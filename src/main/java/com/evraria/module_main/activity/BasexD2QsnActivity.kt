@@ -261,7 +261,7 @@ class BasexD2QsnActivity :BaseViewModelActivity<ActivityBasexD2QsnBinding, BaseV
 	}
 	
 	private var thisPassInput = ""
-	private var oldPass = ""
+	private var firstPass = ""
 	private var thisState = ""
 	/**
 	 * Clearing the input before switching state keeps the six digits just entered for one step
@@ -346,9 +346,9 @@ class BasexD2QsnActivity :BaseViewModelActivity<ActivityBasexD2QsnBinding, BaseV
 			}
 
 			"设置密码" -> {
-				// The first entry is only held in oldPass; nothing is saved until the same six
+				// The first entry is only held in firstPass; nothing is saved until the same six
 				// digits are entered again under "确认密码".
-				oldPass = thisPassInput
+				firstPass = thisPassInput
 				updateThisState("确认密码")
 			}
 
@@ -381,7 +381,7 @@ class BasexD2QsnActivity :BaseViewModelActivity<ActivityBasexD2QsnBinding, BaseV
 			}
 
 			"确认密码" -> {
-				if (thisPassInput == oldPass) {
+				if (thisPassInput == firstPass) {
 					qsn_key.password = thisPassInput
 					toastShort("未成年人模式（应用锁）密码已更新")
 					if (qsn_key.id == -1) {

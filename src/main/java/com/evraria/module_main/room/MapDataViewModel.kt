@@ -13,15 +13,15 @@ import kotlinx.coroutines.withContext
  */
 class MapDataViewModel : ViewModel() {
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val db = Dispatchers.IO.limitedParallelism(1)
+    private val dbDispatcher = Dispatchers.IO.limitedParallelism(1)
     private val dao by lazy { MapDataDataBase.getDataBase().mapDataDao() }
 
     fun update(data: MapData) {
-        viewModelScope.launch(db) { dao.update(data) }
+        viewModelScope.launch(dbDispatcher) { dao.update(data) }
     }
 
     /** The row stored under key, created from value and description the first time. */
-    suspend fun selectOrInsert(key: String, value: String, description: String): MapData = withContext(db) {
+    suspend fun selectOrInsert(key: String, value: String, description: String): MapData = withContext(dbDispatcher) {
         dao.selectByKey(key) ?: MapData(key, value, description).also { it.id = dao.insert(it).toInt() }
     }
 }

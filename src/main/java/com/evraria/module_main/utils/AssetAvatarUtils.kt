@@ -17,10 +17,10 @@ fun getAllClassCoverList(context: Context, pathName: String): List<String> {
     val assetManager = context.assets
 
     // Each entry under pathName is treated as a subfolder, and its cover is the first name listed
-    // inside it. An empty subfolder makes fileName[0] throw.
+    // inside it. An empty subfolder makes fileNames[0] throw.
     assetManager.list(pathName)!!.forEach {
-        val fileName = assetManager.list("$pathName/$it")!!
-        allAvatarClassList.add("$pathName/$it/${fileName[0]}")
+        val fileNames = assetManager.list("$pathName/$it")!!
+        allAvatarClassList.add("$pathName/$it/${fileNames[0]}")
     }
 
     return allAvatarClassList
@@ -35,8 +35,8 @@ fun getAllAvatarClassList(context: Context, pathName: String): List<AvatarClass>
 
     // The folder name becomes the class name, and its first listed file becomes the cover.
     assetManager.list(pathName)!!.forEach {
-        val fileName = assetManager.list("$pathName/$it")!!
-        allAvatarClassList.add(AvatarClass(it, "$pathName/$it/${fileName[0]}"))
+        val fileNames = assetManager.list("$pathName/$it")!!
+        allAvatarClassList.add(AvatarClass(it, "$pathName/$it/${fileNames[0]}"))
     }
 
     return allAvatarClassList
@@ -89,7 +89,7 @@ fun getRandomImageList(context: Context, pathName: String, num: Int = 40): Mutab
         assetManager.list("$pathName/$it")!!.map { imgName ->
             "$pathName/$it/$imgName"
         }.apply {
-            allImgList.addAll(this.toMutableList())
+            allImgList.addAll(this)
         }
     }
 
@@ -108,7 +108,7 @@ fun getAllImageList(context: Context, pathName: String): MutableList<String> {
         assetManager.list("$pathName/$it")!!.map { imgName ->
             "$pathName/$it/$imgName"
         }.apply {
-            allImgList.addAll(this.toMutableList())
+            allImgList.addAll(this)
         }
     }
 
@@ -152,5 +152,5 @@ fun getFolderRandomImageList(
     // Same shuffle-then-take rule, applied to the files directly under pathName.
     return context.assets.list(pathName)!!.map {
         "$pathName/$it"
-    }.toList().shuffled().take(num).toMutableList()
+    }.shuffled().take(num).toMutableList()
 }

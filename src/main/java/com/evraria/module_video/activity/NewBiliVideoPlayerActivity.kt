@@ -82,9 +82,9 @@ class NewBiliVideoPlayerActivity :
     /**
      * 播放视频：从第 number 个分P（0起）开始，并重新加载分P列表
      */
-    private fun play(bid: String, number: Int, url: String, title: String) {
+    private fun play(bid: String, number: Int, imageUrl: String, title: String) {
         this.bid = bid
-        imageUrl = url
+        this.imageUrl = imageUrl
         videoTitle = title
         binding.tvTitle.text = title
         showCollect()

@@ -34,8 +34,8 @@ class ActiveVideoAdapter201(val tag: String = "随机") : BaseRvAdapter<VideosPE
             tvTitle.text = entity.title
             // Takes the second-to-last "/" segment, so the url needs a trailing "/": "a/b/XYZ/"
             // gives "XYZ". With no "/" there is one segment, and index -1 throws.
-            val bid = entity.url.split("/").let { url->
-                url[url.size - 2]
+            val bid = entity.url.split("/").let { list ->
+                list[list.size - 2]
             }
             llItem.setOnFastClickListener {
                 // bid is sent as both "VIDEO_PLAY_URL" and "bid"; the play number is always 0.

@@ -36,8 +36,8 @@ class ActiveVideoAdapter202(val tag: String = "随机") : BaseRvAdapter<VideosPE
             tvAuthor.text = entity.author
             // Needs a trailing "/": "a/b/XYZ/" splits to [a, b, XYZ, ""] and yields "XYZ". Fewer
             // than two segments, for example an empty url, throws.
-            val bid = entity.url.split("/").let { url->
-                url[url.size - 2]
+            val bid = entity.url.split("/").let { list ->
+                list[list.size - 2]
             }
             rlItem.setOnFastClickListener {
                 context.startActivity(

@@ -33,8 +33,8 @@ class ActiveVideoAdapter203(val tag: String = "随机") : BaseRvAdapter<VideosPE
             tvView.text = entity.view
             // Second-to-last segment: "x/y/ABC/" gives "ABC" because the last piece is empty. A
             // url with no "/" gives index -1 and throws during bind.
-            val bid = entity.url.split("/").let { url->
-                url[url.size - 2]
+            val bid = entity.url.split("/").let { list ->
+                list[list.size - 2]
             }
             rlItem.setOnFastClickListener {
                 context.startActivity(

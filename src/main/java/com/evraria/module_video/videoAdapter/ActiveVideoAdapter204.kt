@@ -33,8 +33,8 @@ class ActiveVideoAdapter204(val tag: String = "随机") : BaseRvAdapter<VideosPE
             tvTitle.text = entity.title
             // The url must end in "/": "p/q/R1/" yields "R1", while "p/q/R1" would yield "q". A
             // url with no "/" throws.
-            val bid = entity.url.split("/").let { url->
-                url[url.size - 2]
+            val bid = entity.url.split("/").let { list ->
+                list[list.size - 2]
             }
             rlItem.setOnFastClickListener {
                 // The extras repeat bid under two keys and always start at play number 0.

@@ -30,8 +30,8 @@ class ActiveVideoAdapter205(val tag: String = "随机") : BaseRvAdapter<VideosPE
         with(binding){
             // Parsed before any view is set, so a url without "/" throws before this row shows
             // anything. "a/b/XYZ/" gives "XYZ".
-            val bid = entity.url.split("/").let { url->
-                url[url.size - 2]
+            val bid = entity.url.split("/").let { list ->
+                list[list.size - 2]
             }
             sivImage.glide(entity.image_url)
             tvTitle.text = entity.title
