@@ -20,7 +20,7 @@ open class ImageShowActivity : AppCompatActivity() {
             orientation = LinearLayout.VERTICAL
             addView(ImageView(context).apply {
                 setImageBitmap(BitmapFactory.decodeFile(intent.getStringExtra(FILE_PATH)))
-            }, LinearLayout.LayoutParams(-1, 0, 1f))
+            }, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
             addView(buttons)
         })
     }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 /** Permission lists: each a permission and the reason told to the user when it is refused. */
 object PermissionGroup {
     /** Reading the pictures on the device. */
-    val STORAGE_IMAGE = listOf((if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES
+    val STORAGE_IMAGE = listOf((if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
     else Manifest.permission.READ_EXTERNAL_STORAGE) to "")
 }
 

@@ -4,7 +4,6 @@ import android.content.Context
 
 import androidx.fragment.app.Fragment
 
-import com.evraria.module_permission.PermissionGroup
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -17,7 +16,6 @@ fun Fragment.selectPicture(
     maxSelectNum: Int = 1, //最多几张
     minSelectNum: Int = 1  //最少几张
 ) {
-    PermissionGroup.STORAGE_IMAGE
     // requireActivity throws IllegalStateException if the fragment is not attached. All Fragment
     // variants here delegate the same way.
     requireActivity().selectPicture(resultBlock, maxSelectNum, minSelectNum)

@@ -77,7 +77,7 @@ class BasexB2AvatarDetailsActivity : BaseViewModelActivity<ActivityBasexB2Avatar
             finish()
         }
 
-        var permissions = mutableListOf(
+        val permissions = mutableListOf(
             Manifest.permission.READ_MEDIA_IMAGES to "",
             Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED to ""
         )
@@ -138,7 +138,7 @@ class BasexB2AvatarDetailsActivity : BaseViewModelActivity<ActivityBasexB2Avatar
             }
         }
 
-        var icon = listOf(
+        val icon = listOf(
             R.drawable.basex_b2_icon_t_01,
             R.drawable.basex_b2_icon_t_02,
             R.drawable.basex_b2_icon_t_03,
@@ -155,12 +155,8 @@ class BasexB2AvatarDetailsActivity : BaseViewModelActivity<ActivityBasexB2Avatar
             var nextIcon = icon.random()
             // This keeps drawing until the icon differs from the current one. It needs at least
             // two distinct ids in icon to ever exit.
-            while (true) {
-                if (nextIcon == currentIcon) {
-                    nextIcon = icon.random()
-                } else {
-                    break
-                }
+            while (nextIcon == currentIcon) {
+                nextIcon = icon.random()
             }
             currentIcon = nextIcon
             binding.ivIconT.setImageResource(currentIcon)

@@ -34,7 +34,7 @@ class BasexD1CollectVideoFragment :
             binding.llNull.isVisible = it.isNullOrEmpty()
             binding.rvList.isVisible = it.isNullOrEmpty().not()
             // Every emission replaces the adapter contents with a copy of the latest list.
-            videoAdapter.refreshData(it!!.toMutableList())
+            videoAdapter.refreshData(it)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.evraria.module_video.adapter
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.evraria.lib_base.model.BaseRvAdapter
@@ -37,9 +38,9 @@ class BiliVideoEpisodeAdapter01 : BaseRvAdapter<VideoPageListData.DataBean, Adap
             // Both branches set a colour so a reused binding never keeps the orange from an
             // earlier selection.
             if (sSelectPosition == position){
-                tvTitle.setTextColor(android.graphics.Color.parseColor("#FF7400"))
+                tvTitle.setTextColor(Color.parseColor("#FF7400"))
             }else{
-                tvTitle.setTextColor(android.graphics.Color.BLACK)
+                tvTitle.setTextColor(Color.BLACK)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.evraria.module_video.adapter
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.evraria.lib_base.model.BaseRvAdapter
@@ -39,9 +40,9 @@ class BiliVideoEpisodeAdapter02 : BaseRvAdapter<VideoPageListData.DataBean, Adap
             // Both branches set a colour so a reused binding never keeps the orange from an
             // earlier selection.
             if (sSelectPosition == position){
-                tvText.setTextColor(android.graphics.Color.parseColor("#FF7400"))
+                tvText.setTextColor(Color.parseColor("#FF7400"))
             }else{
-                tvText.setTextColor(android.graphics.Color.GRAY)
+                tvText.setTextColor(Color.GRAY)
             }
         }
     }
