@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.evraria.module_main.activity.BasexA0WebActivity
 import com.evraria.module_main.data.basexA0ArticleList01
 import com.evraria.module_main.data.isFirstToWeb
-import com.evraria.module_main.data.setFirstToWeb
 import com.evraria.module_main.fragment.BasexB0SecondFragment
 import com.evraria.module_splash.SplaceMainActivity
 import org.junit.Assert.assertEquals
@@ -37,7 +36,7 @@ class WebArticlesTest {
 
     @Test
     fun articleOpensItsPageWithLoadingDialogAndCleanUpScript() {
-        setFirstToWeb(false)
+        isFirstToWeb = false
         val main = launcher(1)
         val tab = main.supportFragmentManager.fragments.filterIsInstance<BasexB0SecondFragment>().single()
         val list = tab.binding.rvList
@@ -66,7 +65,7 @@ class WebArticlesTest {
 
     @Test
     fun homeCard2ShowsTitleAndMenuBar() {
-        setFirstToWeb(false)
+        isFirstToWeb = false
         val main = launcher(0)
         main.requireViewById<View>(R.id.card_item_02).performClick()
         val page = web(shadowOf(main).nextStartedActivity)
@@ -94,14 +93,14 @@ class WebArticlesTest {
 
     @Test
     fun onlyFirstVisitReloadsAfterOneSecond() {
-        setFirstToWeb(true)
+        isFirstToWeb = true
         val intent = Intent(RuntimeEnvironment.getApplication(), BasexA0WebActivity::class.java)
             .putExtra("web_url", "https://example.com/")
         val first = shadowOf(web(intent).binding.wvWebview)
         assertEquals(0, first.reloadInvocations)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(1, first.reloadInvocations)
-        assertFalse(isFirstToWeb())
+        assertFalse(isFirstToWeb)
 
         val second = shadowOf(web(intent).binding.wvWebview)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

@@ -6,7 +6,6 @@ import com.evraria.lib_base.model.BaseViewModel
 import com.evraria.lib_base.model.BaseViewModelActivity
 import com.evraria.lib_base.webView.BrowserView
 import com.evraria.module_main.data.isFirstToWeb
-import com.evraria.module_main.data.setFirstToWeb
 import com.evraria.module_main.databinding.ActivityBasexA0WebBinding
 
 /**
@@ -70,12 +69,12 @@ class BasexA0WebActivity : BaseViewModelActivity<ActivityBasexA0WebBinding, Base
         binding.wvWebview.loadUrl(webUrl)
 
         // 首次进入网页时延迟刷新一次
-        if (isFirstToWeb()) {
+        if (isFirstToWeb) {
             // Runs only while the first-visit flag is set. The flag is cleared inside the delayed
             // block, so if that block never runs, the next visit reloads again.
             binding.wvWebview.postDelayed({
                 binding.wvWebview.reload()
-                setFirstToWeb(false)
+                isFirstToWeb = false
             }, 1000)
         }
     }

@@ -6,8 +6,6 @@ import com.evraria.module_main.R
 
 // 第一次进入web模式
 var isFirstToWeb: Boolean = true
-@JvmName("readFirstToWeb") fun isFirstToWeb() = isFirstToWeb
-@JvmName("writeFirstToWeb") fun setFirstToWeb(value: Boolean) { isFirstToWeb = value }
 
 
 // A0 Banner图片列表
