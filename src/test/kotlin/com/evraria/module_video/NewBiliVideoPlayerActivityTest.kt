@@ -102,9 +102,11 @@ class NewBiliVideoPlayerActivityTest {
 
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
         player.binding.tvCollect.performClick()
-        waitFor { home.findViewById<View>(R.id.ll_null)!!.visibility == View.VISIBLE }
+        // 两个页面各自观察数据库，更新先后不定
+        waitFor {
+            home.findViewById<View>(R.id.ll_null)!!.visibility == View.VISIBLE && player.binding.tvCollect.text == "收藏"
+        }
         assertEquals(0, list.adapter!!.itemCount)
-        assertEquals("收藏", player.binding.tvCollect.text)
     }
 
     @Test
